@@ -1,0 +1,67 @@
+package com.lorrilio.puzzleswithfunnysolution.adapter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+public class ViewPagerAdapter extends PagerAdapter {
+    ArrayList<String> Arra;
+    Activity activity;
+
+    public ViewPagerAdapter(Activity activity, ArrayList<String> arraylist) {
+        Arra = arraylist;
+        this.activity = activity;
+    }
+
+    @Override
+    public int getCount() {
+        return Arra.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View v, Object o) {
+        // Holds because instantiateItem returns the page view itself as its key.
+        return v == ((View) o);
+    }
+
+    @Override
+    public Object instantiateItem(View v, int position) {
+
+        TextView view = new TextView(activity);
+        // -1 is MATCH_PARENT for both width and height.
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setTextColor(Color.parseColor("#000000"));
+        // 17 is Gravity.CENTER: 16 centers vertically plus 1 horizontally.
+        view.setGravity(17);
+        view.setPadding(8, 8, 8, 8);
+        Typeface face = Typeface.createFromAsset(activity.getAssets(), "fonts/gess.otf");
+        // Adds 3 pixels of spacing on top of doubling each line's height.
+        view.setLineSpacing(3.0f, 2.0f);
+        view.setTypeface(face);
+        view.setTextSize(24.0f);
+        view.setText((CharSequence) Arra.get(position));
+
+        ((ViewPager) v).addView(view, 0);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(View v, int position, Object obj) {
+        ((ViewPager) v).removeView((View) obj);
+    }
+
+    @Override
+    public Parcelable saveState() {
+        // Returning null saves no page state, so pages are rebuilt from the list.
+        return null;
+    }
+}
