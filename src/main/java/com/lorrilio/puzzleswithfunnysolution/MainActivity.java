@@ -58,6 +58,7 @@ public class MainActivity extends Activity {
                     s.add(i + ": "+c.getString(1));
                     i++;
                 }
+                c.close();
 
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(this,s);
@@ -146,6 +147,12 @@ public class MainActivity extends Activity {
             share(getResources().getString(R.string.app_name), s.get(myPager.getCurrentItem()));
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 
     public void share(String subject, String text) {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -49,11 +50,14 @@ public class MainActivityTest {
         activity = (MainActivity) AppLauncher.launch();
         pager = activity.findViewById(R.id.viewPager);
         answer = activity.findViewById(R.id.answer);
-        Cursor c = SQLiteDatabase.openDatabase(activity.getDatabasePath("questiondb.db").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY).rawQuery("SELECT post, answer FROM qus", null);
+        SQLiteDatabase data = SQLiteDatabase.openDatabase(activity.getDatabasePath("questiondb.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        Cursor c = data.rawQuery("SELECT post, answer FROM qus", null);
         while (c.moveToNext()) {
             rows.add(new String[]{c.getString(0), c.getString(1)});
         }
+        c.close();
+        data.close();
     }
 
     private void click(int id) {
@@ -105,7 +109,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void answerDialogShowsThePageRowsTrimmedAnswerUntilItsButton() {
+    public void answerDialogShowsThePageRowsTrimmedAnswerUntilItsButton() throws InterruptedException {
+        List<String> leaks = new ArrayList<>();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects()
+                .penaltyListener(Runnable::run, v -> leaks.add(v.getMessage())).build());
         pager.setCurrentItem(2);
         click(R.id.ans);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -115,6 +122,15 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(R.id.btn_dialog));
         assertFalse(dialog.isShowing());
+        // A lookup's cursor that is left open is reported when it is finalized.
+        for (int i = 0; i < 5; i++) {
+            System.gc();
+            System.runFinalization();
+            Thread.sleep(20);
+        }
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        leaks.removeIf(m -> !m.contains("WHERE _id=3"));
+        assertEquals(List.of(), leaks);
     }
 
     @Test

@@ -45,6 +45,7 @@ public class MyDatabase extends SQLiteAssetHelper {
             // wins.
             ans = c.getString(2);
         }
+        c.close();
 
         // no matching row leaves the answer null
         if (ans != null)
