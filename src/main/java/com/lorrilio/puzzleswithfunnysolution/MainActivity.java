@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         db=new MyDatabase(this);
         s=new ArrayList<String>();
-                c=db.getAllequstiond();
+                c=db.getAllQuestions();
                 // Numbering starts at 1 so page 0 shows "1: ..." and matches the argument later
                 // passed to getanswer. Column 1 of each row supplies the text, and each list index
                 // equals its pager position.

@@ -29,7 +29,7 @@ public class MyDatabase extends SQLiteAssetHelper {
     }
 
 
-    public Cursor getAllequstiond() {
+    public Cursor getAllQuestions() {
         return db.query(DATABASE_TABLE, new String[]{KEY_ROWID, KEY_NAME, KEY_ANSWER}, null, null, null, null, null);
     }
 
