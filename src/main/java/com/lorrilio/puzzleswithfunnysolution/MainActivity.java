@@ -37,10 +37,10 @@ public class MainActivity extends Activity {
     private ViewPager myPager;
     private InterstitialAd interstitial;
     private MyDatabase db;
-    private ArrayList<String> s;
+    private ArrayList<String> questions;
     private Cursor c;
     private Button leftButton , rightButton ;
-    private ImageView b1 , b2 , b3;
+    private ImageView shareButton , copyButton , shareViaChooserButton;
     private Button answerbutton;
     private TextView answertext ;
     @Override
@@ -48,26 +48,26 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         db=new MyDatabase(this);
-        s=new ArrayList<String>();
+        questions=new ArrayList<String>();
                 c=db.getAllQuestions();
                 // Numbering starts at 1 so page 0 shows "1: ..." and matches the argument later
                 // passed to getanswer. Column 1 of each row supplies the text, and each list index
                 // equals its pager position.
                 int i=1;
                 while (c.moveToNext()){
-                    s.add(i + ": "+c.getString(1));
+                    questions.add(i + ": "+c.getString(1));
                     i++;
                 }
                 c.close();
 
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(this,s);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this,questions);
         myPager = findViewById(R.id.viewPager);
         leftButton = findViewById(R.id.leftButton);
         rightButton = findViewById(R.id.rightButton);
-        b1 = findViewById(R.id.Button1);
-        b2 = findViewById(R.id.Button2);
-        b3 = findViewById(R.id.Button3);
+        shareButton = findViewById(R.id.Button1);
+        copyButton = findViewById(R.id.Button2);
+        shareViaChooserButton = findViewById(R.id.Button3);
         answerbutton = findViewById(R.id.ans);
         answertext = findViewById(R.id.answer);
 
@@ -122,20 +122,20 @@ public class MainActivity extends Activity {
         });
 
 
-        b1.setOnClickListener(view -> {
+        shareButton.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            // The adapter was built from s, so the current pager position picks the same text the
-            // page shows, including its number prefix.
-            String msg = s.get(myPager.getCurrentItem());
+            // The adapter was built from questions, so the current pager position picks the same
+            // text the page shows, including its number prefix.
+            String msg = questions.get(myPager.getCurrentItem());
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
             startActivity(shareIntent);
         });
-        b2.setOnClickListener(view -> {
+        copyButton.setOnClickListener(view -> {
             try {
                 ClipboardManager clipboard = (ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("", s.get(myPager.getCurrentItem()));
+                ClipData clip = ClipData.newPlainText("", questions.get(myPager.getCurrentItem()));
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(this, "تم النسخ", Toast.LENGTH_SHORT).show();
 
@@ -143,8 +143,8 @@ public class MainActivity extends Activity {
                 Toast.makeText(this, "تم النسخ", Toast.LENGTH_SHORT).show();
             }
         });
-        b3.setOnClickListener(view -> {
-            share(getResources().getString(R.string.app_name), s.get(myPager.getCurrentItem()));
+        shareViaChooserButton.setOnClickListener(view -> {
+            share(getResources().getString(R.string.app_name), questions.get(myPager.getCurrentItem()));
         });
 
     }
@@ -156,10 +156,10 @@ public class MainActivity extends Activity {
     }
 
     public void share(String subject, String text) {
-        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
-        shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(shareIntent, "مشاركة: "));
     }
 
@@ -184,9 +184,9 @@ public class MainActivity extends Activity {
         builder.setNegativeButton(
                 "لا",
                 (dialog, id) -> dialog.cancel());
-        AlertDialog alert11 = builder.create();
-        alert11.setTitle(getString(R.string.app_name));
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.setTitle(getString(R.string.app_name));
+        alert.show();
     }
 
 
